@@ -10,13 +10,16 @@ public class changefonts {
 
     // Sets the app's text font on every TextView in the group, nested groups included
     public void changeFonts(Context context, ViewGroup group) {
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/DejaVuSans.ttf");
+        setFont(group, Typeface.createFromAsset(context.getAssets(), "fonts/DejaVuSans.ttf"));
+    }
+
+    private void setFont(ViewGroup group, Typeface font) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof TextView) {
                 ((TextView) child).setTypeface(font);
             } else if (child instanceof ViewGroup) {
-                changeFonts(context, (ViewGroup) child);
+                setFont((ViewGroup) child, font);
             }
         }
     }
