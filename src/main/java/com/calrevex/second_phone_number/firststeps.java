@@ -109,7 +109,7 @@ public class firststeps extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
 
                 String packageName = getPackageName();
-                try {
+                if (which == DialogInterface.BUTTON_POSITIVE) try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                             + packageName)));
                 } catch (ActivityNotFoundException anfe) {
@@ -308,7 +308,13 @@ public class firststeps extends AppCompatActivity {
                                                              int st = Integer.valueOf(txt_member_no.getText().toString());
 
                                                              st = st - 1;
-                                                             txt_member_no.setText(String.valueOf(st));
+                                                             final String left = String.valueOf(st);
+                                                             runOnUiThread(new Runnable() {
+                                                                 @Override
+                                                                 public void run() {
+                                                                     txt_member_no.setText(left);
+                                                                 }
+                                                             });
 
                                                          } catch (Exception e) {
                                                              e.printStackTrace();

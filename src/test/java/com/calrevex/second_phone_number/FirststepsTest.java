@@ -123,6 +123,9 @@ public class FirststepsTest {
 
     @Test
     public void shareOpensAChooserAndCountsDown() throws Exception {
+        view(R.id.ll3).setVisibility(View.VISIBLE);
+        view(R.id.LY_share).setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
         view(R.id.icon_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -132,6 +135,8 @@ public class FirststepsTest {
         assertEquals("6", count());
         waitMillis(1200);
         assertEquals("5", count());
+        // the new count is laid out to be drawn, so it was set on the main thread
+        assertEquals("5", ((TextView) view(R.id.txt_member_no)).getLayout().getText().toString());
     }
 
     @Test
@@ -166,10 +171,19 @@ public class FirststepsTest {
         activity.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("If You Like this Appliction Rate It Now", shadowOf(dialog).getMessage());
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.calrevex.second_phone_number",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backExitFinishesWithoutTheStore() {
+        activity.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 
