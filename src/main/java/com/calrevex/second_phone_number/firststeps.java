@@ -211,7 +211,7 @@ public class firststeps extends AppCompatActivity {
 
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        firststeps.ViewPagerAdapter adapter = new firststeps.ViewPagerAdapter(getSupportFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         //add fragments
         adapter.addFragment( fragmentsteps.newInstance(""), "CALL");
         adapter.addFragment( fragmentsteps.newInstance(""), "CHATS");
