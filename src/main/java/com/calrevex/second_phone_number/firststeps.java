@@ -267,12 +267,11 @@ public class firststeps extends AppCompatActivity {
                                          public void onClick(View v) {
                                              String packageName = getPackageName();
                                              String appName = getResources().getString(R.string.app_name);
-                                             String tagline = "";
                                              String tag0 = "NOW  #Audio #Recorder #WhatsApp #Using " + appName + " #on #Google_Play #store";
                                              String tag1 = "  \n \n  #free #Download   \n ";
                                              String tagend = " \n https://play.google.com/store/apps/details?id="
                                                      + packageName;
-                                             tagline = tag0 + (tag1) + (tagend);
+                                             String tagline = tag0 + tag1 + tagend;
                                              try {
 
                                                  Intent intent = new Intent(android.content.Intent.ACTION_SEND);
